@@ -140,7 +140,7 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
             return false;
         } finally {
             // outputStream is still null here when the FileOutputStream constructor threw.
-            b3.f_2.a(outputStream);
+            closeQuietly(outputStream);
         }
     }
 
