@@ -9,11 +9,7 @@ public final class ni {
     private ni() {
     }
 
-    public static Object I(byte[] bytes) throws lb2 {
-        try {
-            return UnknownFieldSet.parseFrom(bytes);
-        } catch (InvalidProtocolBufferException e) {
-            throw new lb2(e.getMessage());
-        }
+    public static Object I(byte[] bytes) throws InvalidProtocolBufferException {
+        return UnknownFieldSet.parseFrom(bytes);
     }
 }

@@ -9,6 +9,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.tmusic.gunshot1.R;
 
 import e1.w;
@@ -36,8 +40,6 @@ import f3.jz1;
 import f3.kk;
 import f3.kl0;
 import f3.kz1;
-import f3.lb2;
-import f3.ma2;
 import f3.mz1;
 import f3.ni;
 import f3.nw1;
@@ -50,9 +52,7 @@ import f3.t30;
 import f3.u22;
 import f3.v_2;
 import f3.wa;
-import f3.x52;
 import f3.xx1;
-import f3.z92;
 import f3.zv1;
 
 import g2.s0_2;
@@ -346,10 +346,10 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
     /**
      * Escapes the bytes for use inside a quoted string literal.
      */
-    public static String escapeBytes(z92 input) {
-        StringBuilder builder = new StringBuilder(input.m());
-        for (int i = 0; i < input.m(); i++) {
-            byte b = input.j(i);
+    public static String escapeBytes(ByteString input) {
+        StringBuilder builder = new StringBuilder(input.size());
+        for (int i = 0; i < input.size(); i++) {
+            byte b = input.byteAt(i);
             switch (b) {
                 // Java does not recognize \a or \v, apparently.
                 case '\007':
@@ -580,7 +580,7 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 Object offlineSignal = ni.I(signal);
 
                 offlineSignals.add(offlineSignal);
-            } catch (lb2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 t30.d("Unable to deserialize proto from offline signals database:");
                 t30.d(e.getMessage());
             }
@@ -634,13 +634,13 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
             }
             try {
-                x52 protoKey = x52.B(((e32) serialization).j, ma2.c);
+                AesGcmKey protoKey = AesGcmKey.parseFrom(((e32) serialization).j, ExtensionRegistryLite.getEmptyRegistry());
                 // Only key version 0 is accepted. The key must be 16, 24 or 32 bytes, while IV and
                 // tag sizes are fixed at 12 and 16 bytes.
-                if (protoKey.y() != 0) {
+                if (protoKey.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
-                int keySize = protoKey.C().m();
+                int keySize = protoKey.getKeyValue().size();
                 if (keySize != 16 && keySize != 24 && keySize != 32) {
                     String message = String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", keySize);
                     throw new InvalidAlgorithmParameterException(message);
@@ -684,10 +684,10 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 kz1 parameters = new kz1(keySizeBytes.intValue(), variant);
                 ez1 builder = new ez1();
                 builder.a = parameters;
-                builder.b = w.a(protoKey.C().i());
+                builder.b = w.a(protoKey.getKeyValue().toByteArray());
                 builder.c = ((e32) serialization).m;
                 return builder.a();
-            } catch (lb2 e) {
+            } catch (InvalidProtocolBufferException e) {
 
                 // A proto parse failure is reported as a GeneralSecurityException, which rethrow
                 // passes up unchecked.

@@ -11,7 +11,6 @@ import com.google.crypto.tink.aead.AesGcmParameters.Variant;
 import com.google.protobuf.ByteString;
 
 import f3.e32;
-import f3.z92;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -23,12 +22,12 @@ public class AesGcmKeyParsingTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
     private static final int UNKNOWN_PREFIX = 1, TINK = 2, LEGACY = 3, RAW = 4, CRUNCHY = 5;
 
-    private static z92 proto(int version, byte[] key) {
-        return new z92(com.google.crypto.tink.proto.AesGcmKey.newBuilder()
-                .setVersion(version).setKeyValue(ByteString.copyFrom(key)).build().toByteArray());
+    private static ByteString proto(int version, byte[] key) {
+        return com.google.crypto.tink.proto.AesGcmKey.newBuilder()
+                .setVersion(version).setKeyValue(ByteString.copyFrom(key)).build().toByteString();
     }
 
-    private static AesGcmKey parse(z92 value, int prefix, Integer id) {
+    private static AesGcmKey parse(ByteString value, int prefix, Integer id) {
         return OfflineSignalUtil.primary.b(new e32(URL, value, prefix, id)).a;
     }
 
@@ -58,7 +57,7 @@ public class AesGcmKeyParsingTest {
                 () -> parse(proto(1, new byte[16]), TINK, 7)).getMessage());
         assertThrows(InvalidAlgorithmParameterException.class, () -> parse(proto(0, new byte[20]), TINK, 7));
         assertEquals("Parsing AesGcmKey failed", assertThrows(GeneralSecurityException.class,
-                () -> parse(new z92(new byte[]{0x0F}), TINK, 7)).getMessage());
+                () -> parse(ByteString.copyFrom(new byte[]{0x0F}), TINK, 7)).getMessage());
         assertEquals("Unable to parse OutputPrefixType: UNKNOWN_PREFIX", assertThrows(GeneralSecurityException.class,
                 () -> parse(proto(0, new byte[16]), UNKNOWN_PREFIX, 7)).getMessage());
         assertThrows(GeneralSecurityException.class, () -> parse(proto(0, new byte[16]), TINK, null));
@@ -68,6 +67,6 @@ public class AesGcmKeyParsingTest {
     @Test
     public void escapeBytesQuotesControlAndHighBytes() {
         assertEquals("\\n\\\"\\\\\\377aZ~",
-                OfflineSignalUtil.escapeBytes(new z92(new byte[]{'\n', '"', '\\', (byte) 0xFF, 'a', 'Z', '~'})));
+                OfflineSignalUtil.escapeBytes(ByteString.copyFrom(new byte[]{'\n', '"', '\\', (byte) 0xFF, 'a', 'Z', '~'})));
     }
 }
