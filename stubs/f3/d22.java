@@ -1,7 +1,10 @@
 package f3;
 
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.internal.Serialization;
+
 /** Stand-in for Tink's key parsing function. */
 public interface d22 {
 
-    c.b_2 b(h32 serialization);
+    AesGcmKey b(Serialization serialization);
 }

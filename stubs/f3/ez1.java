@@ -14,11 +14,11 @@ public final class ez1 {
 
     public Integer c;
 
-    public c.b_2 a() throws GeneralSecurityException {
-        return new c.b_2(AesGcmKey.builder()
+    public AesGcmKey a() throws GeneralSecurityException {
+        return AesGcmKey.builder()
                 .setParameters(a.parameters)
                 .setKeyBytes(b)
                 .setIdRequirement(c)
-                .build());
+                .build();
     }
 }

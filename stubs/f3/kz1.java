@@ -9,12 +9,12 @@ public final class kz1 {
 
     final AesGcmParameters parameters;
 
-    public kz1(int keySizeBytes, jz1 variant) throws GeneralSecurityException {
+    public kz1(int keySizeBytes, AesGcmParameters.Variant variant) throws GeneralSecurityException {
         parameters = AesGcmParameters.builder()
                 .setKeySizeBytes(keySizeBytes)
                 .setIvSizeBytes(12)
                 .setTagSizeBytes(16)
-                .setVariant(variant.variant)
+                .setVariant(variant)
                 .build();
     }
 }

@@ -9,38 +9,37 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.SecretBytes;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.tmusic.gunshot1.R;
 
-import e1.w;
-
-import e2.i0_2;
 import e2.r_2;
 
 import f3.bw1;
 import f3.by1;
 import f3.d22;
-import f3.e32;
 import f3.em;
 import f3.ez1;
 import f3.f12;
 import f3.fx1;
 import f3.gm0;
-import f3.h32;
 import f3.il;
 import f3.it2;
 import f3.ix1;
 import f3.iy1;
 import f3.j12;
 import f3.jc;
-import f3.jz1;
 import f3.kk;
 import f3.kl0;
 import f3.kz1;
-import f3.mz1;
 import f3.ni;
 import f3.nw1;
 import f3.pw1;
@@ -49,7 +48,6 @@ import f3.s72;
 import f3.s_2;
 import f3.sl;
 import f3.t30;
-import f3.u22;
 import f3.v_2;
 import f3.wa;
 import f3.xx1;
@@ -627,14 +625,13 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
     }
 
     @Override
-    public c.b_2 b(h32 serialization) {
+    public com.google.crypto.tink.aead.AesGcmKey b(Serialization serialization) {
         try {
-            u22 registry = mz1.a;
-            if (!((e32) serialization).h.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+            if (!((ProtoKeySerialization) serialization).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                 throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
             }
             try {
-                AesGcmKey protoKey = AesGcmKey.parseFrom(((e32) serialization).j, ExtensionRegistryLite.getEmptyRegistry());
+                AesGcmKey protoKey = AesGcmKey.parseFrom(((ProtoKeySerialization) serialization).getValue(), ExtensionRegistryLite.getEmptyRegistry());
                 // Only key version 0 is accepted. The key must be 16, 24 or 32 bytes, while IV and
                 // tag sizes are fixed at 12 and 16 bytes.
                 if (protoKey.getVersion() != 0) {
@@ -648,28 +645,29 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 Integer keySizeBytes = keySize;
                 Integer ivSizeBytes = 12;
                 Integer tagSizeBytes = 16;
-                int outputPrefixType = ((e32) serialization).l;
-                // Ordinal 1 maps to jz1.b, ordinals 2 and 4 both map to jz1.c, and ordinal 3 maps
-                // to jz1.d. Any other ordinal is rejected.
-                int prefixOrdinal = q.g.b(outputPrefixType);
-                jz1 variant;
+                OutputPrefixType outputPrefixType = ((ProtoKeySerialization) serialization).getOutputPrefixType();
+                // Ordinal 1 (TINK) maps to Variant.TINK, ordinals 2 and 4 (LEGACY and CRUNCHY) both
+                // map to Variant.CRUNCHY, and ordinal 3 (RAW) maps to Variant.NO_PREFIX. Any other
+                // ordinal is rejected.
+                int prefixOrdinal = outputPrefixType.ordinal();
+                AesGcmParameters.Variant variant;
                 if (prefixOrdinal != 1) {
                     if (prefixOrdinal != 2) {
                         if (prefixOrdinal != 3) {
                             if (prefixOrdinal != 4) {
-                                String message = "Unable to parse OutputPrefixType: " + i0_2.a(outputPrefixType);
+                                String message = "Unable to parse OutputPrefixType: " + outputPrefixType.name();
                                 throw new GeneralSecurityException(message);
                             }
 
-                            variant = jz1.c;
+                            variant = AesGcmParameters.Variant.CRUNCHY;
                         } else {
-                            variant = jz1.d;
+                            variant = AesGcmParameters.Variant.NO_PREFIX;
                         }
                     } else {
-                        variant = jz1.c;
+                        variant = AesGcmParameters.Variant.CRUNCHY;
                     }
                 } else {
-                    variant = jz1.b;
+                    variant = AesGcmParameters.Variant.TINK;
                 }
 
                 if (keySizeBytes == null) {
@@ -684,8 +682,8 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 kz1 parameters = new kz1(keySizeBytes.intValue(), variant);
                 ez1 builder = new ez1();
                 builder.a = parameters;
-                builder.b = w.a(protoKey.getKeyValue().toByteArray());
-                builder.c = ((e32) serialization).m;
+                builder.b = SecretBytes.copyFrom(protoKey.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get());
+                builder.c = ((ProtoKeySerialization) serialization).getIdRequirementOrNull();
                 return builder.a();
             } catch (InvalidProtocolBufferException e) {
 
