@@ -1,6 +1,7 @@
 package f3;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.TinkProtoKeysetFormat;
 
 import java.security.GeneralSecurityException;
@@ -11,7 +12,7 @@ public final class by1 {
     private by1() {
     }
 
-    public static xx1 e(byte[] keyset) throws GeneralSecurityException {
-        return new xx1(TinkProtoKeysetFormat.parseKeyset(keyset, InsecureSecretKeyAccess.get()));
+    public static KeysetHandle e(byte[] keyset) throws GeneralSecurityException {
+        return TinkProtoKeysetFormat.parseKeyset(keyset, InsecureSecretKeyAccess.get());
     }
 }

@@ -4,13 +4,9 @@ import com.google.crypto.tink.KeyManager;
 import com.google.crypto.tink.Registry;
 
 import java.security.GeneralSecurityException;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in for Tink's registry. Key managers go to Tink's Registry; no catalogue is registered. */
+/** Stand-in for Tink's registry. Wrappers and key managers go to Tink; no catalogue is registered. */
 public final class iy1 {
-
-    private static final Map<Class<?>, j12> wrappers = new ConcurrentHashMap<>();
 
     private iy1() {
     }
@@ -19,19 +15,11 @@ public final class iy1 {
         throw new GeneralSecurityException("no catalogue found for " + catalogueName);
     }
 
-    public static void j(j12 wrapper) {
-        wrappers.put(wrapper.primitiveClass(), wrapper);
+    public static void j(j12 wrapper) throws GeneralSecurityException {
+        wrapper.register();
     }
 
     public static void h(KeyManager<?> keyManager, boolean newKeyAllowed) throws GeneralSecurityException {
         Registry.registerKeyManager(keyManager, newKeyAllowed);
-    }
-
-    static j12 wrapper(Class<?> primitiveClass) throws GeneralSecurityException {
-        j12 wrapper = wrappers.get(primitiveClass);
-        if (wrapper == null) {
-            throw new GeneralSecurityException("no wrapper registered for " + primitiveClass.getName());
-        }
-        return wrapper;
     }
 }

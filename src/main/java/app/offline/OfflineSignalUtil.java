@@ -9,11 +9,15 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.KeyTypeEntry;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.util.SecretBytes;
 import com.google.protobuf.ByteString;
@@ -28,12 +32,10 @@ import f3.by1;
 import f3.d22;
 import f3.em;
 import f3.ez1;
-import f3.f12;
 import f3.fx1;
 import f3.gm0;
 import f3.il;
 import f3.it2;
-import f3.ix1;
 import f3.iy1;
 import f3.j12;
 import f3.jc;
@@ -44,13 +46,11 @@ import f3.ni;
 import f3.nw1;
 import f3.pw1;
 import f3.s30;
-import f3.s72;
 import f3.s_2;
 import f3.sl;
 import f3.t30;
 import f3.v_2;
 import f3.wa;
-import f3.xx1;
 import f3.zv1;
 
 import g2.s0_2;
@@ -93,7 +93,7 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
 
     public static final OfflineSignalUtil secondary = new OfflineSignalUtil();
 
-    public static ix1 aead;
+    public static Aead aead;
 
     /**
      * Update first and insert only when no row matched. This keeps one row per day timestamp as
@@ -470,31 +470,31 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
                 return;
             }
             try {
-                xx1 keysetHandle = by1.e(bytes);
+                KeysetHandle keysetHandle = by1.e(bytes);
                 // Configs whose catalogue is one of the eight names listed below are skipped.
                 // Every other catalogue is looked up by name and registered. Any entry missing its
                 // type URL, primitive name or catalogue name aborts the whole setup.
-                for (s72 config : (Iterable<s72>) f12.a.A()) {
-                    if (config.B().isEmpty())
+                for (KeyTypeEntry config : AeadConfig.LATEST.getEntryList()) {
+                    if (config.getTypeUrl().isEmpty())
                         throw new GeneralSecurityException("Missing type_url.");
-                    if (config.A().isEmpty())
+                    if (config.getPrimitiveName().isEmpty())
                         throw new GeneralSecurityException("Missing primitive_name.");
-                    if (config.z().isEmpty())
+                    if (config.getCatalogueName().isEmpty())
                         throw new GeneralSecurityException("Missing catalogue_name.");
-                    if (!(config.z().equals("TinkAead") || config.z().equals("TinkMac") ||
-                            config.z().equals("TinkHybridDecrypt") || config.z().equals("TinkHybridEncrypt") ||
-                            config.z().equals("TinkPublicKeySign") || config.z().equals("TinkPublicKeyVerify"))) {
-                        if (!(config.z().equals("TinkStreamingAead") ||
-                                config.z().equals("TinkDeterministicAead"))) {
-                            fx1 catalogue = iy1.a(config.z());
+                    if (!(config.getCatalogueName().equals("TinkAead") || config.getCatalogueName().equals("TinkMac") ||
+                            config.getCatalogueName().equals("TinkHybridDecrypt") || config.getCatalogueName().equals("TinkHybridEncrypt") ||
+                            config.getCatalogueName().equals("TinkPublicKeySign") || config.getCatalogueName().equals("TinkPublicKeyVerify"))) {
+                        if (!(config.getCatalogueName().equals("TinkStreamingAead") ||
+                                config.getCatalogueName().equals("TinkDeterministicAead"))) {
+                            fx1 catalogue = iy1.a(config.getCatalogueName());
                             iy1.j(catalogue.a());
-                            iy1.h(catalogue.b(), config.C());
+                            iy1.h(catalogue.b(), config.getNewKeyAllowed());
                         }
                     }
                 }
                 iy1.j(j12.a);
                 // The Tink AEAD primitive is obtained only after all catalogues are registered.
-                aead = (ix1) keysetHandle.c(ix1.class);
+                aead = keysetHandle.getPrimitive(Aead.class);
             } catch (GeneralSecurityException e) {
             }
         } catch (Throwable t) {

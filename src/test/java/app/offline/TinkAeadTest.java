@@ -15,7 +15,6 @@ import com.google.crypto.tink.TinkProtoKeysetFormat;
 import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.aead.PredefinedAeadParameters;
 
-import f3.ix1;
 import f3.jc;
 import f3.kk;
 
@@ -54,7 +53,7 @@ public class TinkAeadTest {
         KeysetHandle handle = newKeyset();
         kk.z2.a = keysetText;
         OfflineSignalUtil.initTinkAead(null);
-        ix1 aead = OfflineSignalUtil.aead;
+        Aead aead = OfflineSignalUtil.aead;
         assertNotNull(aead);
         Aead tink = handle.getPrimitive(RegistryConfiguration.get(), Aead.class);
         byte[] text = "signal".getBytes(), associated = "ad".getBytes();
