@@ -183,19 +183,19 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
         return db.query("offline_signal_statistics", columns, selection, selectionArgs, null, null, null);
     }
 
-    public static void insertStatistic(SQLiteDatabase db, String str) {
+    public static void insertStatistic(SQLiteDatabase db, String statisticName) {
         ContentValues values = new ContentValues();
-        values.put("statistic_name", str);
+        values.put("statistic_name", statisticName);
         values.put("value", 0);
         db.insert("offline_signal_statistics", null, values);
     }
 
-    public static void resetStatistic(SQLiteDatabase db, String str) {
+    public static void resetStatistic(SQLiteDatabase db, String statisticName) {
         ContentValues values = new ContentValues();
         values.put("value", 0);
-        String str2 = "statistic_name = ?";
-        String[] strArr = {str};
-        db.update("offline_signal_statistics", values, str2, strArr);
+        String selection = "statistic_name = ?";
+        String[] selectionArgs = {statisticName};
+        db.update("offline_signal_statistics", values, selection, selectionArgs);
     }
 
     public static void deleteFileLogged(File file) {
@@ -228,11 +228,10 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
     public static Serializable deserializeFromBase64(Class cls, String str) {
         if (str != null) {
             try (ObjectInputStream objectInputStream =
-                         new ObjectInputStream(new ByteArrayInputStream(Base64.decode(str, 0)))) {
+                         new ObjectInputStream(new ByteArrayInputStream(Base64.decode(str, Base64.DEFAULT)))) {
                 Object readObject = objectInputStream.readObject();
                 if (cls.isInstance(readObject)) {
-                    Serializable cast = (Serializable) cls.cast(readObject);
-                    return cast;
+                    return (Serializable) cls.cast(readObject);
                 }
             } catch (IOException e7) {
                 e7.printStackTrace();
@@ -418,11 +417,11 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
      * logging is not already enabled, read under the s30.b lock.
      */
     public static void open(Context context) {
-        boolean booleanValue = ((Boolean) sl.a.d()).booleanValue();
+        boolean checkDeveloperSettings = ((Boolean) sl.a.d()).booleanValue();
         boolean developerSettingsEnabled = false;
-        if (booleanValue) {
+        if (checkDeveloperSettings) {
             try {
-                if (Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) != 0) {
+                if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0) {
                     developerSettingsEnabled = true;
                 }
             } catch (Exception e) {
@@ -549,12 +548,11 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
      * effect before the File is returned.
      */
     public static File resolveFile(String str, String child, File parent) {
-        File folder = null;
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(child)) {
             File parentDir = ensureSubdirectory(parent, str);
             return new File(parentDir, child);
         }
-        return folder;
+        return null;
     }
 
     public static File ensureSubdirectory(File parent, String child) {
@@ -611,8 +609,7 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
      */
     public static Executor wrapExecutor(Executor executor, bw1 clock) {
         executor.getClass();
-        int i = executor == zv1.INSTANCE ? 1 : 0;
-        return i == 0 ? new pw1(executor, clock) : executor;
+        return executor == zv1.INSTANCE ? executor : new pw1(executor, clock);
     }
 
     /**
@@ -620,8 +617,7 @@ public class OfflineSignalUtil implements kl0, it2, d22 {
      */
     public static void addIfNotEmpty(ArrayList list, il provider) {
         String idString = (String) provider.d();
-        boolean endIfEmpty = TextUtils.isEmpty(idString);
-        if (!endIfEmpty) list.add(idString);
+        if (!TextUtils.isEmpty(idString)) list.add(idString);
     }
 
     @Override
